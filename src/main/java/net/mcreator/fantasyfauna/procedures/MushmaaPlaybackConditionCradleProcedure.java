@@ -1,0 +1,14 @@
+package net.mcreator.fantasyfauna.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class MushmaaPlaybackConditionCradleProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (entity.m_20160_()) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.fantasyfauna.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class MushmaaPlaybackConditionSwingProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.f_20911_)) {
+			return true;
+		}
+		return false;
+	}
+}
