@@ -6,7 +6,7 @@ public class MushmaaPlaybackConditionCradleProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (entity.m_20160_()) {
+		if (entity.isVehicle()) {
 			return true;
 		}
 		return false;

@@ -7,7 +7,7 @@ public class MushmaaPlaybackConditionSwingProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.f_20911_)) {
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.swinging)) {
 			return true;
 		}
 		return false;

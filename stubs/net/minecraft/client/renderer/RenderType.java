@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.21.1's RenderType: a named render type with its texture.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderType {
+	private final String name;
+	private final ResourceLocation texture;
+
+	private RenderType(String name, ResourceLocation texture) {
+		this.name = name;
+		this.texture = texture;
+	}
+
+	public static RenderType entityCutoutNoCull(ResourceLocation location) {
+		return new RenderType("entity_cutout_no_cull", location);
+	}
+
+	public static RenderType entityTranslucent(ResourceLocation location) {
+		return new RenderType("entity_translucent", location);
+	}
+
+	public ResourceLocation texture() {
+		return texture;
+	}
+
+	@Override
+	public String toString() {
+		return name + "[" + texture + "]";
+	}
+}
