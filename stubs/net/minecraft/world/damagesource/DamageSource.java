@@ -14,8 +14,4 @@ public class DamageSource {
 	public boolean is(ResourceKey<DamageType> key) {
 		return type.is(key);
 	}
-
-	public String getMsgId() {
-		return type.value().msgId();
-	}
 }

@@ -116,10 +116,6 @@ public abstract class Entity implements SyncedDataHolder {
 		return bb;
 	}
 
-	public float getBbWidth() {
-		return type.getWidth();
-	}
-
 	public float getBbHeight() {
 		return type.getHeight();
 	}

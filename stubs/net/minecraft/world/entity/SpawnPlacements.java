@@ -16,10 +16,6 @@ public class SpawnPlacements {
 		DATA_BY_TYPE.put(type, new Data(placement, heightmap, predicate));
 	}
 
-	public static boolean hasPlacement(EntityType<?> type) {
-		return DATA_BY_TYPE.containsKey(type);
-	}
-
 	public static SpawnPlacementType getPlacementType(EntityType<?> type) {
 		return DATA_BY_TYPE.get(type).placement;
 	}

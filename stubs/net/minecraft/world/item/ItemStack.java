@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ItemStack: a count of an item.
+// Stand-in for Minecraft 1.21.1's ItemStack: an item in an inventory, a tab or on the ground (counts are not needed here).
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -6,31 +6,21 @@ import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
 	private final Item item;
-	private final int count;
 
 	public ItemStack(ItemLike item) {
-		this(item, 1);
-	}
-
-	public ItemStack(ItemLike item, int count) {
 		this.item = item.asItem();
-		this.count = count;
 	}
 
 	public Item getItem() {
 		return item;
 	}
 
-	public int getCount() {
-		return count;
-	}
-
 	public boolean isEmpty() {
-		return item == Items.AIR || count <= 0;
+		return item == Items.AIR;
 	}
 
 	@Override
 	public String toString() {
-		return count + " " + BuiltInRegistries.ITEM.getKey(item);
+		return String.valueOf(BuiltInRegistries.ITEM.getKey(item));
 	}
 }

@@ -94,15 +94,14 @@ public abstract class Level implements LevelAccessor {
 			next[axis] = step[axis] == 0 ? Double.POSITIVE_INFINITY : (step[axis] > 0 ? pos[axis] + 1 - start[axis] : start[axis] - pos[axis]) * stepTime[axis];
 		}
 		for (double time = 0; time <= 1; ) {
-			BlockPos block = new BlockPos(pos[0], pos[1], pos[2]);
-			if (getBlockState(block).blocksMotion())
-				return new BlockHitResult(from.add(to.subtract(from).scale(time)), block, false);
+			if (getBlockState(new BlockPos(pos[0], pos[1], pos[2])).blocksMotion())
+				return new BlockHitResult(from.add(to.subtract(from).scale(time)), false);
 			int axis = next[0] < next[1] ? (next[0] < next[2] ? 0 : 2) : (next[1] < next[2] ? 1 : 2);
 			time = next[axis];
 			pos[axis] += step[axis];
 			next[axis] += stepTime[axis];
 		}
-		return new BlockHitResult(to, BlockPos.containing(to.x, to.y, to.z), true);
+		return new BlockHitResult(to, true);
 	}
 
 	public void playSound(@Nullable Entity source, double x, double y, double z, SoundEvent sound, float volume, float pitch) {

@@ -17,10 +17,6 @@ public class AttributeSupplier {
 		return new Builder();
 	}
 
-	public boolean hasAttribute(Holder<Attribute> attribute) {
-		return baseValues.containsKey(attribute);
-	}
-
 	// A fresh instance of each attribute, for one entity
 	public Map<Holder<Attribute>, AttributeInstance> createInstances() {
 		Map<Holder<Attribute>, AttributeInstance> instances = new LinkedHashMap<>();
