@@ -14,16 +14,11 @@ import net.mcreator.fantasyfauna.init.FantasyfaunaModEntities;
 import net.mcreator.fantasyfauna.init.FantasyfaunaModItems;
 import net.mcreator.fantasyfauna.init.FantasyfaunaModSounds;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
 
@@ -36,46 +31,32 @@ class CreaturesTest {
 		ModLoader.load(Dist.CLIENT);
 	}
 
-	// A stone floor whose top is at y = 64
-	private static ServerLevel levelWithFloor() {
-		ServerLevel level = new ServerLevel();
-		for (int x = -10; x <= 10; x++) {
-			for (int z = -10; z <= 10; z++)
-				level.setBlockAndUpdate(new BlockPos(x, 63, z), Blocks.STONE.defaultBlockState());
-		}
-		return level;
-	}
-
-	private static DamageSource damage(ServerLevel level, ResourceKey<DamageType> type) {
-		return new DamageSource(level.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(type));
-	}
-
 	@Test
 	void theEyeBatFliesTakesNoFallDamageAndMakesItsThreeSounds() {
-		ServerLevel level = levelWithFloor();
+		ServerLevel level = TestLevels.withFloor();
 		EyeBatEntity bat = FantasyfaunaModEntities.EYE_BAT.get().spawn(level, new BlockPos(0, 70, 0), MobSpawnType.SPAWN_EGG);
 		level.tick(() -> true);
 		assertTrue(bat.isNoGravity());
-		assertFalse(bat.causeFallDamage(30, 1, damage(level, DamageTypes.FALL)));
+		assertFalse(bat.causeFallDamage(30, 1, TestLevels.damage(level, DamageTypes.FALL)));
 		assertEquals(8, bat.getHealth());
 		for (int tick = 0; tick < 1100 && level.getPlayedSounds().isEmpty(); tick++)
 			level.tick(() -> true);
-		bat.hurt(damage(level, DamageTypes.GENERIC), 1);
-		bat.hurt(damage(level, DamageTypes.GENERIC), 100);
+		bat.hurt(TestLevels.damage(level, DamageTypes.GENERIC), 1);
+		bat.hurt(TestLevels.damage(level, DamageTypes.GENERIC), 100);
 		assertEquals(List.of(FantasyfaunaModSounds.EYEBATIDLE.get(), FantasyfaunaModSounds.EYEBATHURT.get(), FantasyfaunaModSounds.EYEBATDEATH.get()), level.getPlayedSounds());
 	}
 
 	@Test
 	void theMossolithLandsOnTheGroundAndFireDoesNotHurtIt() {
-		ServerLevel level = levelWithFloor();
+		ServerLevel level = TestLevels.withFloor();
 		MossolithEntity mossolith = FantasyfaunaModEntities.MOSSOLITH.get().spawn(level, new BlockPos(0, 66, 0), MobSpawnType.SPAWN_EGG);
 		for (int tick = 0; tick < 40; tick++)
 			level.tick(() -> true);
 		assertTrue(mossolith.onGround());
 		assertEquals(64, mossolith.getY());
-		assertFalse(mossolith.hurt(damage(level, DamageTypes.IN_FIRE), 5));
+		assertFalse(mossolith.hurt(TestLevels.damage(level, DamageTypes.IN_FIRE), 5));
 		assertEquals(20, mossolith.getHealth());
-		assertTrue(mossolith.hurt(damage(level, DamageTypes.MAGIC), 5));
+		assertTrue(mossolith.hurt(TestLevels.damage(level, DamageTypes.MAGIC), 5));
 		assertEquals(15, mossolith.getHealth());
 	}
 

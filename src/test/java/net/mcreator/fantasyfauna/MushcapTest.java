@@ -15,11 +15,9 @@ import net.mcreator.fantasyfauna.init.FantasyfaunaModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
@@ -46,19 +44,10 @@ class MushcapTest {
 		ModLoader.load(Dist.CLIENT);
 	}
 
-	private static ServerLevel levelWithFloor() {
-		ServerLevel level = new ServerLevel();
-		for (int x = -5; x <= 5; x++) {
-			for (int z = -5; z <= 5; z++)
-				level.setBlockAndUpdate(new BlockPos(x, 63, z), Blocks.STONE.defaultBlockState());
-		}
-		return level;
-	}
-
 	private static List<Item> killAndCollectDrops(EntityType<?> type) {
-		ServerLevel level = levelWithFloor();
+		ServerLevel level = TestLevels.withFloor();
 		LivingEntity mushcap = (LivingEntity) type.spawn(level, new BlockPos(0, 64, 0), MobSpawnType.SPAWN_EGG);
-		assertTrue(mushcap.hurt(new DamageSource(level.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MAGIC)), 100));
+		assertTrue(mushcap.hurt(TestLevels.damage(level, DamageTypes.MAGIC), 100));
 		assertTrue(mushcap.isRemoved());
 		return level.getEntitiesOfClass(ItemEntity.class, new AABB(-5, 60, -5, 5, 70, 5)).stream().map(drop -> drop.getItem().getItem()).toList();
 	}
@@ -81,7 +70,7 @@ class MushcapTest {
 
 	@Test
 	void aPlayerInsideTheVishroomGetsNauseaAndOneOutsideDoesNot() {
-		ServerLevel level = levelWithFloor();
+		ServerLevel level = TestLevels.withFloor();
 		MushcapVishroomEntity vishroom = FantasyfaunaModEntities.MUSHCAP_VISHROOM.get().spawn(level, new BlockPos(0, 64, 0), MobSpawnType.SPAWN_EGG);
 		Player inside = new Player(level, false);
 		inside.setPos(vishroom.getX() + 0.2, 64, vishroom.getZ());
@@ -96,7 +85,7 @@ class MushcapTest {
 
 	@Test
 	void aMushcapsSizeIsRandomInItsRangeSavedAndSynchedToTheClient() {
-		ServerLevel level = levelWithFloor();
+		ServerLevel level = TestLevels.withFloor();
 		EntityType<MushcapRedEntity> type = FantasyfaunaModEntities.MUSHCAP_RED.get();
 		MushcapRedEntity first = type.spawn(level, new BlockPos(0, 64, 0), MobSpawnType.SPAWN_EGG);
 		MushcapRedEntity second = type.spawn(level, new BlockPos(2, 64, 0), MobSpawnType.SPAWN_EGG);
@@ -115,7 +104,7 @@ class MushcapTest {
 
 	@Test
 	void aMushcapMakesItsAmbientSound() {
-		ServerLevel level = levelWithFloor();
+		ServerLevel level = TestLevels.withFloor();
 		FantasyfaunaModEntities.MUSHCAP_BROWN.get().spawn(level, new BlockPos(0, 64, 0), MobSpawnType.SPAWN_EGG);
 		for (int tick = 0; tick < 1100 && level.getPlayedSounds().isEmpty(); tick++)
 			level.tick(() -> true);

@@ -9,14 +9,10 @@ import net.mcreator.fantasyfauna.entity.WispEntity;
 import net.mcreator.fantasyfauna.init.FantasyfaunaModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
@@ -34,22 +30,8 @@ class WispTest {
 		ModLoader.load(Dist.CLIENT);
 	}
 
-	// A stone floor whose top is at y = 64
-	private static ServerLevel levelWithFloor() {
-		ServerLevel level = new ServerLevel();
-		for (int x = -20; x <= 20; x++) {
-			for (int z = -20; z <= 20; z++)
-				level.setBlockAndUpdate(new BlockPos(x, 63, z), Blocks.STONE.defaultBlockState());
-		}
-		return level;
-	}
-
 	private static WispEntity spawnWisp(ServerLevel level, int y) {
 		return FantasyfaunaModEntities.WISP.get().spawn(level, new BlockPos(0, y, 0), MobSpawnType.SPAWN_EGG);
-	}
-
-	private static DamageSource damage(ServerLevel level, ResourceKey<DamageType> type) {
-		return new DamageSource(level.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(type));
 	}
 
 	private static void tick(ServerLevel level, int ticks) {
@@ -63,7 +45,7 @@ class WispTest {
 
 	@Test
 	void itsHueIsTheFractionOfItsRandomMaxHealthAndSurvivesSaveAndLoad() {
-		ServerLevel level = levelWithFloor();
+		ServerLevel level = TestLevels.withFloor();
 		WispEntity wisp = spawnWisp(level, 70);
 		assertTrue(wisp.getMaxHealth() > 10 && wisp.getMaxHealth() < 11, "max health " + wisp.getMaxHealth());
 		assertEquals(wisp.getMaxHealth() - 10, wisp.getHue(), 1e-5);
@@ -74,18 +56,18 @@ class WispTest {
 
 	@Test
 	void itNeverHasGravityAndTakesNoFallDamage() {
-		ServerLevel level = levelWithFloor();
+		ServerLevel level = TestLevels.withFloor();
 		WispEntity wisp = spawnWisp(level, 70);
 		wisp.setNoGravity(false);
 		assertTrue(wisp.isNoGravity());
 		float health = wisp.getHealth();
-		assertFalse(wisp.causeFallDamage(30, 1, damage(level, DamageTypes.FALL)));
+		assertFalse(wisp.causeFallDamage(30, 1, TestLevels.damage(level, DamageTypes.FALL)));
 		assertEquals(health, wisp.getHealth());
 	}
 
 	@Test
 	void itHealsOneAtOnceAndThenEvery1200Ticks() {
-		ServerLevel level = levelWithFloor();
+		ServerLevel level = TestLevels.withFloor();
 		WispEntity wisp = spawnWisp(level, 70);
 		wisp.setHealth(3);
 		tick(level, 1);
@@ -98,7 +80,7 @@ class WispTest {
 
 	@Test
 	void belowTenHealthItZapsTheNearestVisibleSurvivalPlayerThenWaits() {
-		ServerLevel level = levelWithFloor();
+		ServerLevel level = TestLevels.withFloor();
 		WispEntity wisp = spawnWisp(level, 64);
 		wisp.setNoAi(true);
 		Player creative = player(level, true, 1.5, 0.5);
@@ -136,7 +118,7 @@ class WispTest {
 
 	@Test
 	void itsWanderTargetStaysWithin16BlocksSidewaysAndIsPulledTowardTheGround() {
-		ServerLevel level = levelWithFloor();
+		ServerLevel level = TestLevels.withFloor();
 		WispEntity wisp = spawnWisp(level, 100);
 		BlockPos target = null;
 		Vec3 from = wisp.position();
@@ -153,13 +135,13 @@ class WispTest {
 
 	@Test
 	void itSoundsLikeAnAllay() {
-		ServerLevel level = levelWithFloor();
+		ServerLevel level = TestLevels.withFloor();
 		WispEntity wisp = spawnWisp(level, 70);
 		for (int tick = 0; tick < 20000 && level.getPlayedSounds().isEmpty(); tick++)
 			level.tick(() -> true);
 		assertEquals(sound("entity.allay.ambient_without_item"), level.getPlayedSounds().get(0));
-		wisp.hurt(damage(level, DamageTypes.GENERIC), 1);
-		wisp.hurt(damage(level, DamageTypes.GENERIC), 100);
+		wisp.hurt(TestLevels.damage(level, DamageTypes.GENERIC), 1);
+		wisp.hurt(TestLevels.damage(level, DamageTypes.GENERIC), 100);
 		assertEquals(sound("entity.allay.hurt"), level.getPlayedSounds().get(1));
 		assertEquals(sound("entity.allay.death"), level.getPlayedSounds().get(2));
 	}
