@@ -71,8 +71,9 @@ class LoadTest {
 		assertEquals(eggs, items(CreativeModeTabs.SPAWN_EGGS));
 		assertEquals(List.of(FantasyfaunaModItems.WISP_ESSENCE.get()), items(CreativeModeTabs.INGREDIENTS));
 		assertEquals(List.of(FantasyfaunaModItems.WISP_LANTERN.get()), items(CreativeModeTabs.TOOLS_AND_UTILITIES));
-		assertTrue(items(CreativeModeTabs.BUILDING_BLOCKS).isEmpty());
-		assertTrue(items(CreativeModeTabs.COMBAT).isEmpty());
+		for (ResourceKey<CreativeModeTab> other : List.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.COLORED_BLOCKS, CreativeModeTabs.NATURAL_BLOCKS, CreativeModeTabs.FUNCTIONAL_BLOCKS,
+				CreativeModeTabs.REDSTONE_BLOCKS, CreativeModeTabs.COMBAT, CreativeModeTabs.FOOD_AND_DRINKS, CreativeModeTabs.OP_BLOCKS))
+			assertTrue(items(other).isEmpty(), other.toString());
 	}
 
 	private static List<Item> items(ResourceKey<CreativeModeTab> tab) {
