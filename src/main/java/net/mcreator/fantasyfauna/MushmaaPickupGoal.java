@@ -12,6 +12,7 @@ public class MushmaaPickupGoal extends Goal {
 	private final Mob host;
 	private MushcapEntity target;
 	private int cooldown = 0;
+	private int repathTicks = 0;
 
 	public MushmaaPickupGoal(Mob host) {
 		this.host = host;
@@ -68,6 +69,10 @@ public class MushmaaPickupGoal extends Goal {
 	public void m_8037_() {
 		if (target != null && target.m_6084_()) {
 			host.m_21563_().m_24960_(target, 30.0F, 30.0F);
+			if (--repathTicks <= 0) { // follow the target as it moves
+				repathTicks = 10;
+				host.m_21573_().m_5624_(target, 1.2);
+			}
 			double dist = host.m_20270_(target);
 			if (dist <= 1.2) {
 				target.m_7998_(host, true);
