@@ -53,6 +53,7 @@ public class MushmaaPickupGoal extends Goal {
 		if (target != null) {
 			PathNavigation nav = host.m_21573_();
 			nav.m_5624_(target, 1.2);
+			repathTicks = 10;
 		}
 	}
 
