@@ -16,7 +16,6 @@ import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -32,7 +31,7 @@ public class MushcapVishroomEntity extends MushcapEntity {
 	protected void dropCustomDeathLoot(ServerLevel serverLevel, DamageSource source, boolean recentlyHitIn) {
 		super.dropCustomDeathLoot(serverLevel, source, recentlyHitIn);
 		if (BuiltInRegistries.BLOCK.containsKey(ResourceLocation.fromNamespaceAndPath("thaumcraft", "vishroom"))) {
-			this.spawnAtLocation(new ItemStack((ItemLike) BuiltInRegistries.BLOCK.get(ResourceLocation.fromNamespaceAndPath("thaumcraft", "vishroom"))));
+			this.spawnAtLocation(new ItemStack(BuiltInRegistries.BLOCK.get(ResourceLocation.fromNamespaceAndPath("thaumcraft", "vishroom"))));
 		} else {
 			this.spawnAtLocation(new ItemStack(Items.PURPLE_DYE));
 		}

@@ -15,7 +15,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -76,8 +75,7 @@ public class WispEntity extends PathfinderMob {
 
 	public float getHue() {
 		double maxHealth = this.getAttribute(Attributes.MAX_HEALTH).getValue();
-		float hueShift = (float) (maxHealth - (int) maxHealth);
-		return hueShift;
+		return (float) (maxHealth - (int) maxHealth);
 	}
 
 	protected PathNavigation createNavigation(Level world) {
@@ -102,9 +100,8 @@ public class WispEntity extends PathfinderMob {
                 ));
                 double groundLevel = hitResult.getLocation().y;
                 double distanceToGround = WispEntity.this.getY() - groundLevel;
-                double acceleration = 1.0 * distanceToGround;
 				// Calculate the adjusted y-coordinate, biased towards negative values
-				double dir_y = WispEntity.this.getY() + ((random.nextFloat() * 2 - 1) * 16) - acceleration;
+				double dir_y = WispEntity.this.getY() + ((random.nextFloat() * 2 - 1) * 16) - distanceToGround;
 				double dir_z = WispEntity.this.getZ() + ((random.nextFloat() * 2 - 1) * 16);
 				return new Vec3(dir_x, dir_y, dir_z);
 			}
@@ -171,7 +168,7 @@ public class WispEntity extends PathfinderMob {
 				}
 
 				targetPlayer.hurt(new DamageSource(this.getCommandSenderWorld().registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MAGIC)), 2.0f);
-				this.playSound((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.allay.hurt")), 0.15f, 1f);
+				this.playSound(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.allay.hurt")), 0.15f, 1f);
 				this.isAttacking = true;
 				this.attackDurationCounter = 10;  // 10 ticks
 				this.attackCooldownCounter = 100;  // 100 ticks
@@ -180,7 +177,7 @@ public class WispEntity extends PathfinderMob {
 		}
 
 		if (this.random.nextFloat() < 0.001) {
-			this.playSound((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.allay.ambient_without_item")), 0.2f, 2.0f);
+			this.playSound(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.allay.ambient_without_item")), 0.2f, 2.0f);
 		}
 	}
 
@@ -194,8 +191,7 @@ public class WispEntity extends PathfinderMob {
 			// Define the bounds of the box you want to check for wisps
 			AABB area = new AABB(this.position().subtract(160, 256, 160), this.position().add(160, 256, 160));
 
-			for (Entity entity : this.getCommandSenderWorld().getEntitiesOfClass(WispEntity.class, area)) {
-				WispEntity wisp = (WispEntity) entity;
+			for (WispEntity wisp : this.getCommandSenderWorld().getEntitiesOfClass(WispEntity.class, area)) {
 				if (wisp.isPersistent) {
 					persistentWispCount++;
 				}
@@ -240,12 +236,12 @@ public class WispEntity extends PathfinderMob {
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.allay.hurt"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.allay.hurt"));
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.allay.death"));
+		return BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.allay.death"));
 	}
 
 	@Override
@@ -279,8 +275,7 @@ public class WispEntity extends PathfinderMob {
 
 	@Override
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
-		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
-		return retval;
+		return super.finalizeSpawn(world, difficulty, reason, livingdata);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
