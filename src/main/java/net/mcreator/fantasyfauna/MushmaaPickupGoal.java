@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
 
 public class MushmaaPickupGoal extends Goal {
 	private final Mob host;
@@ -51,8 +50,7 @@ public class MushmaaPickupGoal extends Goal {
 	@Override
 	public void m_8056_() {
 		if (target != null) {
-			PathNavigation nav = host.m_21573_();
-			nav.m_5624_(target, 1.2);
+			host.m_21573_().m_5624_(target, 1.2);
 			repathTicks = 10;
 		}
 	}
