@@ -63,7 +63,7 @@ public class EyeBatEntity extends PathfinderMob {
 	}
 
 	@Override
-	public boolean causeFallDamage(float l, float d, DamageSource source) {
+	public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
 		return false;
 	}
 

@@ -36,8 +36,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MushmaaEntity extends Monster {
-	public final AnimationState animationState0 = new AnimationState();
-	public final AnimationState animationState1 = new AnimationState();
+	public final AnimationState cradleAnimationState = new AnimationState();
+	public final AnimationState swingAnimationState = new AnimationState();
 
 	public MushmaaEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(FantasyfaunaModEntities.MUSHMAA.get(), world);
@@ -99,8 +99,8 @@ public class MushmaaEntity extends Monster {
 	public void m_8119_() {
 		super.m_8119_();
 		if (this.m_9236_().m_5776_()) {
-			this.animationState0.m_246184_(MushmaaPlaybackConditionCradleProcedure.execute(this), f_19797_);
-			this.animationState1.m_246184_(MushmaaPlaybackConditionSwingProcedure.execute(this), f_19797_);
+			this.cradleAnimationState.m_246184_(MushmaaPlaybackConditionCradleProcedure.execute(this), f_19797_);
+			this.swingAnimationState.m_246184_(MushmaaPlaybackConditionSwingProcedure.execute(this), f_19797_);
 		}
 	}
 

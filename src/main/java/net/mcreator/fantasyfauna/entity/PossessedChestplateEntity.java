@@ -114,8 +114,8 @@ public class PossessedChestplateEntity extends Monster {
 				if (PossessedChestplateEntity.this.m_20191_().m_82381_(livingentity.m_20191_())) {
 					PossessedChestplateEntity.this.m_7327_(livingentity);
 				} else {
-					double d0 = PossessedChestplateEntity.this.m_20280_(livingentity);
-					if (d0 < 16) {
+					double distanceSq = PossessedChestplateEntity.this.m_20280_(livingentity);
+					if (distanceSq < 16) {
 						Vec3 vec3d = livingentity.m_20299_(1);
 						PossessedChestplateEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1.2);
 					}
@@ -163,7 +163,7 @@ public class PossessedChestplateEntity extends Monster {
 	}
 
 	@Override
-	public boolean m_142535_(float l, float d, DamageSource source) {
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
 		return false;
 	}
 

@@ -43,8 +43,8 @@ public class MushmaaRenderer extends MobRenderer<MushmaaEntity, ModelMushmaa<Mus
 			@Override
 			public void m_6973_(MushmaaEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				this.m_233385_(entity.animationState0, MushmaaAnimation.cradle, ageInTicks, 1f);
-				this.m_233385_(entity.animationState1, MushmaaAnimation.swing, ageInTicks, 6f);
+				this.m_233385_(entity.cradleAnimationState, MushmaaAnimation.cradle, ageInTicks, 1f);
+				this.m_233385_(entity.swingAnimationState, MushmaaAnimation.swing, ageInTicks, 6f);
 				this.m_267799_(MushmaaAnimation.walk, limbSwing, limbSwingAmount, 5f, 1f);
 			}
 		};
