@@ -21,7 +21,7 @@ public class MushmaaRandomStrollGoal extends Goal {
 	public static final int DEFAULT_INTERVAL = 120;
 
 	public MushmaaRandomStrollGoal(PathfinderMob mob, double speed) {
-		this(mob, speed, 120);
+		this(mob, speed, DEFAULT_INTERVAL);
 	}
 
 	public MushmaaRandomStrollGoal(PathfinderMob mob, double speed, int interval) {

@@ -108,14 +108,14 @@ public class MushmaaEntity extends Monster {
 	protected void m_19956_(Entity passenger, Entity.MoveFunction moveFunction) {
 		if (this.m_20363_(passenger)) {
 			// Carried entity sits above the body, shifted forward and to the side along the facing direction
-			double offsetX = this.m_20185_();
-			double offsetY = this.m_20186_() + 1.3;
-			double offsetZ = this.m_20189_();
+			double riderX = this.m_20185_();
+			double riderY = this.m_20186_() + 1.3;
+			double riderZ = this.m_20189_();
 			double offsetForward = 0.3;
 			double offsetSide = 0.25;
-			offsetX += (-Math.sin(Math.toRadians(this.m_146908_()))) * offsetForward + Math.cos(Math.toRadians(this.m_146908_())) * offsetSide;
-			offsetZ += (Math.cos(Math.toRadians(this.m_146908_()))) * offsetForward + Math.sin(Math.toRadians(this.m_146908_())) * offsetSide;
-			passenger.m_6034_(offsetX, offsetY, offsetZ);
+			riderX += (-Math.sin(Math.toRadians(this.m_146908_()))) * offsetForward + Math.cos(Math.toRadians(this.m_146908_())) * offsetSide;
+			riderZ += (Math.cos(Math.toRadians(this.m_146908_()))) * offsetForward + Math.sin(Math.toRadians(this.m_146908_())) * offsetSide;
+			passenger.m_6034_(riderX, riderY, riderZ);
 		}
 	}
 
@@ -155,13 +155,13 @@ public class MushmaaEntity extends Monster {
 					this.lastStableYHeadRot = MushmaaEntity.this.f_20885_;
 					this.headStableTime = 0;
 				} else {
-					if (Math.abs(MushmaaEntity.this.f_20885_ - this.lastStableYHeadRot) > 15.0F) {
+					if (Math.abs(MushmaaEntity.this.f_20885_ - this.lastStableYHeadRot) > HEAD_STABLE_ANGLE) {
 						this.headStableTime = 0;
 						this.lastStableYHeadRot = MushmaaEntity.this.f_20885_;
 						this.m_24880_();
 					} else {
 						this.headStableTime++;
-						if (this.headStableTime > 10) {
+						if (this.headStableTime > DELAY_UNTIL_STARTING_TO_FACE_FORWARD) {
 							this.m_24882_();
 						}
 					}
@@ -179,18 +179,18 @@ public class MushmaaEntity extends Monster {
 			}
 
 			private void m_24882_() {
-				int i = this.headStableTime - 10;
-				float f = Mth.m_14036_((float) i / 10.0F, 0.0F, 1.0F);
-				float f1 = MushmaaEntity.this.m_8085_() * (1.0F - f);
-				float newBody = Mth.m_14094_(MushmaaEntity.this.f_20883_, MushmaaEntity.this.f_20885_, f1);
+				int ticksFacingForward = this.headStableTime - DELAY_UNTIL_STARTING_TO_FACE_FORWARD;
+				float progress = Mth.m_14036_((float) ticksFacingForward / HOW_LONG_IT_TAKES_TO_FACE_FORWARD, 0.0F, 1.0F);
+				float maxTurn = MushmaaEntity.this.m_8085_() * (1.0F - progress);
+				float newBody = Mth.m_14094_(MushmaaEntity.this.f_20883_, MushmaaEntity.this.f_20885_, maxTurn);
 				MushmaaEntity.this.f_20883_ = newBody;
 				MushmaaEntity.this.m_146922_(newBody);
 			}
 
 			private boolean m_24884_() {
-				double d0 = MushmaaEntity.this.m_20185_() - MushmaaEntity.this.f_19854_;
-				double d1 = MushmaaEntity.this.m_20189_() - MushmaaEntity.this.f_19856_;
-				return d0 * d0 + d1 * d1 > 2.500000277905201E-7;
+				double dx = MushmaaEntity.this.m_20185_() - MushmaaEntity.this.f_19854_;
+				double dz = MushmaaEntity.this.m_20189_() - MushmaaEntity.this.f_19856_;
+				return dx * dx + dz * dz > 2.500000277905201E-7;
 			}
 		};
 	}
