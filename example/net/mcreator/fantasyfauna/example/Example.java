@@ -13,6 +13,7 @@ import net.mcreator.fantasyfauna.init.FantasyfaunaModBlocks;
 import net.mcreator.fantasyfauna.init.FantasyfaunaModEntities;
 import net.mcreator.fantasyfauna.init.FantasyfaunaModItems;
 import net.mcreator.fantasyfauna.init.FantasyfaunaModSounds;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -60,7 +61,7 @@ public class Example {
 			if (entity instanceof WispEntity wisp)
 				line.append(String.format(", hue %.3f, no gravity %s", wisp.getHue(), wisp.isNoGravity()));
 			Map<ResourceLocation, Integer> vertices = new LinkedHashMap<>();
-			ModLoader.render(entity, 0, new PoseStack(), type -> (px, py, pz, color, u, v, overlay, light, nx, ny, nz) -> vertices.merge(type.texture(), 1, Integer::sum), 15728880);
+			ModLoader.render(entity, 0, new PoseStack(), type -> (px, py, pz, color, u, v, overlay, light, nx, ny, nz) -> vertices.merge(type.texture(), 1, Integer::sum), LightTexture.FULL_BRIGHT);
 			vertices.forEach((texture, count) -> line.append(String.format(", rendered %d vertices with %s", count, texture)));
 			System.out.println(line);
 		}

@@ -3,8 +3,10 @@ package net.mcreator.fantasyfauna;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
 import org.joml.Vector3f;
@@ -34,6 +36,6 @@ public class DrawShapes {
 		float nz = (float) (Math.sin(theta) * Math.sin(phi));
 		Vector4f position = pose.pose().transform(new Vector4f(xOffset + radius * nx, yOffset + radius * ny, zOffset + radius * nz, 1f));
 		Vector3f normal = pose.normal().transform(new Vector3f(nx, ny, nz)).normalize();
-		consumer.addVertex(position.x, position.y, position.z, color, (float) lon / lonSegments, (float) lat / latBands, 655360, 15728880, normal.x, normal.y, normal.z);
+		consumer.addVertex(position.x, position.y, position.z, color, (float) lon / lonSegments, (float) lat / latBands, OverlayTexture.NO_OVERLAY, LightTexture.FULL_BRIGHT, normal.x, normal.y, normal.z);
 	}
 }

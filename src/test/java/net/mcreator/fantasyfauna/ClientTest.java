@@ -19,6 +19,7 @@ import net.mcreator.fantasyfauna.entity.EyeBatEntity;
 import net.mcreator.fantasyfauna.entity.MushcapBrownEntity;
 import net.mcreator.fantasyfauna.entity.WispEntity;
 import net.mcreator.fantasyfauna.init.FantasyfaunaModEntities;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -45,7 +46,7 @@ class ClientTest {
 
 	private static List<Vertex> render(Entity entity) {
 		List<Vertex> vertices = new ArrayList<>();
-		ModLoader.render(entity, 0, new PoseStack(), type -> (x, y, z, color, u, v, overlay, light, nx, ny, nz) -> vertices.add(new Vertex(type.texture(), x, y, z, color)), 15728880);
+		ModLoader.render(entity, 0, new PoseStack(), type -> (x, y, z, color, u, v, overlay, light, nx, ny, nz) -> vertices.add(new Vertex(type.texture(), x, y, z, color)), LightTexture.FULL_BRIGHT);
 		return vertices;
 	}
 

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.entity.LivingEntity;
 
 import org.joml.Quaternionf;
@@ -29,7 +30,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		scale(entity, poseStack, partialTick);
 		poseStack.translate(0.0, -1.501, 0.0);
 		model.setupAnim(entity, 0f, 0f, entity.tickCount + partialTick, entity.yHeadRot - entity.yBodyRot, entity.getXRot());
-		model.renderToBuffer(poseStack, bufferSource.getBuffer(model.renderType(getTextureLocation(entity))), packedLight, 655360, -1);
+		model.renderToBuffer(poseStack, bufferSource.getBuffer(model.renderType(getTextureLocation(entity))), packedLight, OverlayTexture.NO_OVERLAY, -1);
 		poseStack.popPose();
 		super.render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
 	}
