@@ -18,7 +18,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -54,8 +53,8 @@ public class Example {
 		for (int tick = 0; tick < 200; tick++)
 			level.tick(() -> true);
 
-		for (Entity entity : level.getEntitiesOfClass(LivingEntity.class, new AABB(-100, -100, -100, 100, 300, 100))) {
-			StringBuilder line = new StringBuilder(String.format("%-32s at %-24s health %.1f", BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()), entity.position(), ((LivingEntity) entity).getHealth()));
+		for (LivingEntity entity : level.getEntitiesOfClass(LivingEntity.class, new AABB(-100, -100, -100, 100, 300, 100))) {
+			StringBuilder line = new StringBuilder(String.format("%-32s at %-24s health %.1f", BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()), entity.position(), entity.getHealth()));
 			if (entity instanceof MushcapEntity mushcap)
 				line.append(String.format(", size %.2f", mushcap.getSize()));
 			if (entity instanceof WispEntity wisp)
