@@ -17,7 +17,7 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "fantasyfauna", bus = Mod.EventBusSubscriber.Bus.MOD, value = net.minecraftforge.api.distmarker.Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "fantasyfauna", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 @OnlyIn(Dist.CLIENT)
 public class WispLanternBlockEntityRenderer implements net.minecraft.client.renderer.blockentity.BlockEntityRenderer<WispLanternBlockBlockEntity> {
     private static final String TEXTURE = "fantasyfauna:textures/entities/solidwhite.png";
